@@ -1,0 +1,51 @@
+package com.ironsource.sdk.controller;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+/**
+ * Runnable that reports an ad init failure to the listener matching the product type captured at
+ * construction.
+ */
+final class WebController$2 implements Runnable {
+   private WebController controller;
+   private com.ironsource.sdk.data.AdEnums.ProductType adType;
+   private com.ironsource.sdk.data.AdProductInfo productInfo;
+   private String errorMessage;
+
+   WebController$2(WebController controller, com.ironsource.sdk.data.AdEnums.ProductType adType, com.ironsource.sdk.data.AdProductInfo productInfo, String errorMessage) {
+      this.controller = controller;
+      this.adType = adType;
+      this.productInfo = productInfo;
+      this.errorMessage = errorMessage;
+   }
+
+   @Override
+   public final void run() {
+      // Rewarded video, interstitial and banner failures go to the per-product listener, but only
+      // when an instance name is present; otherwise nothing is reported. Offerwall types go to the
+      // offerwall listener, and any other type is dropped silently.
+      if(com.ironsource.sdk.data.AdEnums.ProductType.RewardedVideo != this.adType && com.ironsource.sdk.data.AdEnums.ProductType.Interstitial != this.adType && com.ironsource.sdk.data.AdEnums.ProductType.Banner != this.adType) {
+         if(com.ironsource.sdk.data.AdEnums.ProductType.OfferWall == this.adType) {
+            this.controller.offerwallListener.onOfferwallInitFail(this.errorMessage);
+         } else if(com.ironsource.sdk.data.AdEnums.ProductType.OfferWallCredits == this.adType) {
+            this.controller.offerwallListener.onGetOWCreditsFailed(this.errorMessage);
+         }
+      } else if(this.productInfo != null && !TextUtils.isEmpty(this.productInfo.instanceName)) {
+         com.ironsource.sdk.listeners.product.AdProductListener productListener = WebController.getProductListener(this.controller, this.adType);
+         String logTag = this.controller.tag;
+         StringBuilder message = new StringBuilder();
+         message.append("onAdProductInitFailed (message:");
+         message.append(this.errorMessage);
+         message.append(")(");
+         message.append(this.adType);
+         message.append(")");
+         Log.d(logTag, message.toString());
+         // The failure is logged even when no listener exists for this type.
+         if(productListener != null) {
+            productListener.onAdProductInitFailed(this.adType, this.productInfo.instanceName, this.errorMessage);
+         }
+      }
+
+   }
+}
