@@ -1,0 +1,6 @@
+package com.ironsource.sdk.data;
+
+/** Ad enums. */
+public class AdEnums {
+   public enum ProductType { RewardedVideo, Interstitial, OfferWall, OfferWallCredits, Banner }
+}
