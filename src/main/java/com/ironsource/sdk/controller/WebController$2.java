@@ -33,14 +33,13 @@ final class WebController$2 implements Runnable {
          }
       } else if(this.productInfo != null && !TextUtils.isEmpty(this.productInfo.instanceName)) {
          com.ironsource.sdk.listeners.product.AdProductListener productListener = WebController.getProductListener(this.controller, this.adType);
-         String logTag = this.controller.tag;
          StringBuilder message = new StringBuilder();
          message.append("onAdProductInitFailed (message:");
          message.append(this.errorMessage);
          message.append(")(");
          message.append(this.adType);
          message.append(")");
-         Log.d(logTag, message.toString());
+         Log.d(this.controller.tag, message.toString());
          // The failure is logged even when no listener exists for this type.
          if(productListener != null) {
             productListener.onAdProductInitFailed(this.adType, this.productInfo.instanceName, this.errorMessage);
